@@ -1,7 +1,7 @@
 package ke.co.solco.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -23,21 +23,17 @@ public class RTest {
         Class<?>[] types = R.class.getDeclaredClasses();
         assertEquals(7, types.length);
         for (Class<?> type : types) {
-            Integer typeByte = null;
             Field[] fields = type.getDeclaredFields();
             assertTrue(type.getSimpleName() + " holds no id", fields.length > 0);
+            int typeByte = (fields[0].getInt(null) >>> 16) & 0xff;
             for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
-                }
-                assertEquals(name + " type byte", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " type byte", typeByte, (id >>> 16) & 0xff);
                 assertTrue(name + " repeats an id", seen.add(id));
             }
-            String other = typeOfByte.put(typeByte, type.getSimpleName());
-            assertFalse(type.getSimpleName() + " shares its type byte with " + other, other != null);
+            assertNull(type.getSimpleName() + " shares its type byte", typeOfByte.put(typeByte, type.getSimpleName()));
         }
     }
 }
